@@ -1,0 +1,5 @@
+package prisario.picmoharram;
+
+/** Module of the app that these activities only name. */
+public class show_tabligh {
+}

@@ -28,6 +28,10 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 public class App {
 	/** Clears the process-wide state that a real process would start without. */
 	public static void newProcess() throws Exception {
+		dalvik.system.CloseGuard.setEnabled(false); // the app leaves its cursors to the collector
+		for (anywheresoftware.b4a.sql.SQL db : new anywheresoftware.b4a.sql.SQL[] {home._sql1, gallrey._sql1, down._sql1})
+			if (db != null && db.IsInitialized())
+				db.Close();
 		for (Class<?> c : new Class<?>[] {home.class, gallrey.class, down.class}) {
 			set(c, "processBA", null);
 			set(c, "mostCurrent", null);
@@ -49,6 +53,34 @@ public class App {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
 				ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+	}
+
+	/**
+	 * Puts the shipped database in internal storage, as the starter would, with each picture's URL
+	 * pointing at a local picture whose width is 10 plus its id.
+	 */
+	public static void localPictures() throws Exception {
+		java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "photomazhabi");
+		dir.mkdirs();
+		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
+		anywheresoftware.b4a.objects.streams.File.Copy("AssetsDir", "data.db", dir.getPath(), "data.db");
+		android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(dir + "/data.db", null, 0);
+		db.execSQL("UPDATE pic SET po = ? || id || '.png'", new Object[] {"file:" + dir + "/"});
+		for (int id = 1; id <= 48; id++)
+			picture(new java.io.File(dir, id + ".png"), 10 + id);
+		db.close();
+	}
+
+	public static void picture(java.io.File file, int width) throws java.io.IOException {
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+			android.graphics.Bitmap.createBitmap(width, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	/** Width of the picture that an image view shows, 0 when none. */
+	public static int shown(View imageView) {
+		android.graphics.drawable.Drawable d = ((android.widget.ImageView) imageView).getDrawable();
+		return d == null ? 0 : d.getIntrinsicWidth();
 	}
 
 	/** Launches the manifest's launcher activity and waits until its activity_create has run. */

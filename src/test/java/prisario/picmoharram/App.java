@@ -64,10 +64,16 @@ public class App {
 		dir.mkdirs();
 		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
 		anywheresoftware.b4a.objects.streams.File.Copy("AssetsDir", "data.db", dir.getPath(), "data.db");
-		android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(dir + "/data.db", null, 0);
-		db.execSQL("UPDATE pic SET po = ? || id || '.png'", new Object[] {"file:" + dir + "/"});
+		execute("UPDATE pic SET po = ? || id || '.png'", "file:" + dir + "/");
 		for (int id = 1; id <= 48; id++)
 			picture(new java.io.File(dir, id + ".png"), 10 + id);
+	}
+
+	/** Runs a statement on the app's database in internal storage. */
+	public static void execute(String sql, Object... args) {
+		android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+				RuntimeEnvironment.getApplication().getFilesDir() + "/photomazhabi/data.db", null, 0);
+		db.execSQL(sql, args);
 		db.close();
 	}
 

@@ -37,15 +37,21 @@ public class UltimateListViewWrapper extends ViewWrapper<ScrollView> {
 		layouts.put(name.toUpperCase(BA.cul), new String[] {creatorSub, fillerSub, String.valueOf(height)});
 	}
 
+	/** The row is built at once and filled on the UI thread's next turn, as a list fills rows that come into view. */
 	public void AddItem(String layoutName, long itemId) {
 		String name = layoutName.toUpperCase(BA.cul);
 		String[] l = layouts.get(name);
-		LinearLayout rows = rows();
-		PanelWrapper row = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), new BALayout(rows.getContext()));
+		final LinearLayout rows = rows();
+		final PanelWrapper row = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), new BALayout(rows.getContext()));
 		row.getObject().setTag(new Object[] {itemId, name, l[1]});
 		rows.addView(row.getObject(), new LinearLayout.LayoutParams(-1, Integer.parseInt(l[2])));
 		ba.raiseEvent2(this, true, l[0], false, name, row);
-		fill(row, rows.getChildCount() - 1);
+		BA.handler.post(new Runnable() {
+			public void run() {
+				if (row.getObject().getParent() == rows)
+					fill(row, rows.indexOfChild(row.getObject()));
+			}
+		});
 	}
 
 	private void fill(PanelWrapper row, int position) {

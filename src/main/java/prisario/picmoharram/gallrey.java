@@ -519,7 +519,7 @@ public static String  _activity_permissionresult(String _permission,boolean _res
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog_ms = null;
 if ((_permission).equals(_rp.PERMISSION_WRITE_EXTERNAL_STORAGE)) { 
 if (_result) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Photokadeh");
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"photomazhabi");
 // A picture name of "0" starts nothing. Any other name opens the down activity with the name held
 // in _name.
 if (_name.equals(BA.NumberToString(0))) { 

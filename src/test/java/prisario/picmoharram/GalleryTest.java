@@ -117,6 +117,7 @@ public class GalleryTest {
 		shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		ac.get().onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
 		App.idle(10);
+		assertTrue(new File(anywheresoftware.b4a.objects.streams.File.getDirRootExternal(), "photomazhabi").isDirectory());
 		App.next(down.class);
 		App.online(false);
 		second.performClick();

@@ -26,9 +26,9 @@ public class AdNetwork {
 		}
 
 		/** Shows the ad when one is loaded; a tap closes it. */
-		public boolean show(Activity activity) {
+		public void show(Activity activity) {
 			if (!loaded)
-				return false;
+				return;
 			loaded = false;
 			final Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			View ad = banner(activity);
@@ -39,7 +39,6 @@ public class AdNetwork {
 			});
 			d.setContentView(ad);
 			d.show();
-			return true;
 		}
 	}
 }

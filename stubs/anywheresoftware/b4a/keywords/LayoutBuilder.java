@@ -68,16 +68,15 @@ public class LayoutBuilder {
 			collect(parent.getChildAt(i), views);
 		Class.forName(pkg + ".designerscripts.LS_" + name).getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
 				.invoke(null, views, ViewWrapper.size(parent, true), ViewWrapper.size(parent, false), BALayout.getDeviceScale());
-		Object module = ba.activity != null ? ba.activity : Class.forName(ba.className);
 		for (String viewName : views.keySet()) {
 			Object v = views.get(viewName).vw.getObject();
 			ViewWrapper<?> w = null;
 			try {
 				Field f = Class.forName(ba.className).getField("_" + viewName);
-				w = (ViewWrapper<?>) f.get(module);
+				w = (ViewWrapper<?>) f.get(ba.activity);
 				if (w == null) {
 					w = (ViewWrapper<?>) f.getType().getDeclaredConstructor().newInstance();
-					f.set(module, w);
+					f.set(ba.activity, w);
 				}
 			} catch (NoSuchFieldException e) {
 				w = new ConcreteViewWrapper();

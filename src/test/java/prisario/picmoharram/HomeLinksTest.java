@@ -60,6 +60,12 @@ public class HomeLinksTest {
 		assertTrue(h._md.IsDrawerOpen());
 		assertTrue(App.texts(decor).containsAll(java.util.Arrays.asList("کانال تلگرام", "ارسال برنامه به دوستان", "استودیو نمونه", "برنامه های دیگر ما (AD)", "ارسال نظر")));
 		assertSame(h._font.getObject(), find(decor, "ارسال نظر").getTypeface());
+		App.idle(100);
+		View drawer = (View) find(decor, "ارسال نظر").getParent();
+		int[] at = new int[2];
+		drawer.getLocationOnScreen(at);
+		assertEquals(decor.getWidth(), at[0] + drawer.getWidth());
+		assertTrue(((android.widget.ImageView) ((ViewGroup) drawer).getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 		find(decor, "کانال تلگرام").performClick();
 		assertFalse(h._md.IsDrawerOpen());
 		assertEquals("http://dl.vendor.example/channel/telegram.php", started().getDataString());

@@ -152,7 +152,8 @@ new Thread(new Runnable() {
 return "";
 }
 public static String  _picture_saved(boolean _success) throws Exception{
-if (mostCurrent == null) return "";
+// A newer down that has not made its views yet shows the file from its own activity_create.
+if (mostCurrent == null || mostCurrent._imageview_pic == null) return "";
 if (_success) { 
 mostCurrent._imageview_pic.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(_dir(),_file()).getObject()));
  }else {

@@ -59,10 +59,13 @@ public class UltimateListViewWrapper extends ViewWrapper<ScrollView> {
 		ba.raiseEvent2(this, true, (String) t[2], false, t[0], t[1], row, position);
 	}
 
+	/** Refills the rows that are shown, so none while the list is hidden. */
 	public void RefreshContent() {
+		ScrollView s = getObject();
 		LinearLayout rows = rows();
-		for (int i = 0; i < rows.getChildCount(); i++)
-			fill((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), rows.getChildAt(i)), i);
+		for (int i = 0; s.isShown() && i < rows.getChildCount(); i++)
+			if (rows.getChildAt(i).getBottom() > s.getScrollY() && rows.getChildAt(i).getTop() < s.getScrollY() + s.getHeight())
+				fill((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), rows.getChildAt(i)), i);
 	}
 
 	public void ClearContent(BA ba) {

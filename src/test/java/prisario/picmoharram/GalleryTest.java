@@ -193,6 +193,12 @@ public class GalleryTest {
 		assertTrue(g._ulv2.getVisible() && !g._ulv.getVisible());
 		ImageView first = images((ViewGroup) rows(g._ulv2).getChildAt(0)).get(0);
 		App.waitFor(() -> App.shown(first) > 0);
+		App.idle(5000);
+		assertEquals(gallrey.mostCurrent, g);
+		List<Integer> listed = new ArrayList<Integer>();
+		for (int i = 1; i <= 3; i++)
+			listed.add(Integer.parseInt(((String) g._list_file.Get(i)).replace(".jpg", "")));
+		assertEquals(listed, shownIds((ViewGroup) rows(g._ulv2).getChildAt(0)));
 		first.performClick();
 		assertEquals(App.shown(first), 10 + Integer.parseInt(gallrey._name));
 		App.next(down.class);

@@ -2,6 +2,7 @@
 package flm.b4a.ultimatelistview;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -62,10 +63,14 @@ public class UltimateListViewWrapper extends ViewWrapper<ScrollView> {
 	/** Refills the rows that are shown, so none while the list is hidden. */
 	public void RefreshContent() {
 		ScrollView s = getObject();
+		if (!s.isShown())
+			return;
 		LinearLayout rows = rows();
-		for (int i = 0; s.isShown() && i < rows.getChildCount(); i++)
-			if (rows.getChildAt(i).getBottom() > s.getScrollY() && rows.getChildAt(i).getTop() < s.getScrollY() + s.getHeight())
-				fill((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), rows.getChildAt(i)), i);
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			View row = rows.getChildAt(i);
+			if (row.getBottom() > s.getScrollY() && row.getTop() < s.getScrollY() + s.getHeight())
+				fill((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), row), i);
+		}
 	}
 
 	public void ClearContent(BA ba) {

@@ -124,6 +124,7 @@ _picture_saved(Common.True);
 mostCurrent._cursor1.setObject(_sql1.ExecQuery2("SELECT po FROM pic WHERE id=?",new String[] {mostCurrent._gallrey._name}));
 mostCurrent._cursor1.setPosition((int) (0));
 _save(mostCurrent._cursor1.GetString("po"));
+mostCurrent._cursor1.Close();
  };
 return "";
 }

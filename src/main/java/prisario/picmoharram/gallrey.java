@@ -372,6 +372,9 @@ else if (previousOne != null) {
     public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		// A recreated gallrey queries its own cursors, so this instance's are closed with it.
+		for (anywheresoftware.b4a.sql.SQL.CursorWrapper c : new anywheresoftware.b4a.sql.SQL.CursorWrapper[] {_cursor1, _cursor2})
+			if (c != null && c.IsInitialized()) c.Close();
         processBA.runHook("ondestroy", this, null);
     }
 @Override
@@ -471,6 +474,7 @@ mostCurrent._cursor1.setObject(_sql1.ExecQuery2("SELECT * FROM pic WHERE moz=?",
 // The category's row count is used as the LIMIT. The second query therefore returns the whole
 // category in random order, for example 37 rows out of 37.
 _add = (int) ((mostCurrent._cursor1.getRowCount()));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery2("SELECT * FROM pic WHERE moz=? ORDER BY RANDOM() LIMIT "+BA.NumberToString(_add),new String[] {String.valueOf(mostCurrent._home._moz)}));
  };
 _start();
@@ -631,8 +635,10 @@ mostCurrent._cursor2.setPosition(_position);
 mostCurrent._home._moz = mostCurrent._cursor2.GetString("moz");
 _xz = 0;
 mostCurrent._ulv.ClearContent(mostCurrent.activityBA);
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery2("SELECT * FROM pic WHERE moz=?",new String[] {String.valueOf(mostCurrent._home._moz)}));
 _add = (int) ((mostCurrent._cursor1.getRowCount()));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery2("SELECT * FROM pic WHERE moz=? ORDER BY RANDOM() LIMIT "+BA.NumberToString(_add),new String[] {String.valueOf(mostCurrent._home._moz)}));
 mostCurrent._ulv.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv2.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -774,6 +780,7 @@ _animscale((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b
 // own copy of the result.
 mostCurrent._cursor3.setObject(_sql1.ExecQuery("SELECT * FROM pic WHERE mah=1"));
 if (mostCurrent._cursor3.getRowCount()>0) { 
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM pic WHERE mah=1"));
 mostCurrent._cursor3.Close();
 mostCurrent._ulv.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -785,6 +792,7 @@ mostCurrent._imageview_mh.setBitmap((android.graphics.Bitmap)(anywheresoftware.b
 mostCurrent._imageview_list.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lis.png").getObject()));
 mostCurrent._ulv.JumpTo((int) (0),anywheresoftware.b4a.keywords.Common.False);
  }else {
+mostCurrent._cursor3.Close();
 _tos("لیست علاقه مندی ها خالی است!!!");
  };
 return "";

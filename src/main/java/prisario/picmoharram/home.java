@@ -1041,6 +1041,9 @@ public static Class<?> getObject() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		// A recreated home queries its own cursors, so this instance's are closed with it.
+		for (anywheresoftware.b4a.sql.SQL.CursorWrapper c : new anywheresoftware.b4a.sql.SQL.CursorWrapper[] {_cursor1, _cursor2})
+			if (c != null && c.IsInitialized()) c.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

@@ -28,7 +28,7 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 public class App {
 	/** Clears the process-wide state that a real process would start without. */
 	public static void newProcess() throws Exception {
-		dalvik.system.CloseGuard.setEnabled(false); // the app leaves its cursors to the collector
+		dalvik.system.CloseGuard.setEnabled(false); // activities that a test leaves open keep their cursors
 		for (anywheresoftware.b4a.sql.SQL db : new anywheresoftware.b4a.sql.SQL[] {home._sql1, gallrey._sql1, down._sql1})
 			if (db != null && db.IsInitialized())
 				db.Close();

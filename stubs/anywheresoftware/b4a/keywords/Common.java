@@ -26,7 +26,8 @@ public class Common {
 
 	public static class Gravity {
 		public static final int CENTER = android.view.Gravity.CENTER, FILL = android.view.Gravity.FILL,
-				RIGHT = android.view.Gravity.RIGHT, CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
+				RIGHT = android.view.Gravity.RIGHT, CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL,
+				BOTTOM = android.view.Gravity.BOTTOM, CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL;
 	}
 
 	public static class KeyCodes {

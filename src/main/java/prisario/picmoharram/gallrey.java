@@ -222,7 +222,7 @@ else if (previousOne != null) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -235,8 +235,7 @@ else if (previousOne != null) {
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -419,9 +418,8 @@ else if (previousOne != null) {
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // A value of 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own
-            // event.
-            if (grantResults[i] == 0)
+            // Each permission raises its own event.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -453,13 +451,13 @@ mostCurrent._tabligh_cod._show_big(mostCurrent._panel_tabligh);
 _userfontscale = mostCurrent._access.GetUserFontScale();
 mostCurrent._itemlist.Initialize();
 mostCurrent._toast.Initialize(processBA,"toast");
-_timer_tos.Initialize(processBA,"Timer_tos",(long) (12*100));
-_timer_an.Initialize(processBA,"Timer_an",(long) (4*100));
+_timer_tos.Initialize(processBA,"Timer_tos",(long) (1200));
+_timer_an.Initialize(processBA,"Timer_an",(long) (400));
 mostCurrent._font.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf")));
 mostCurrent._list1.Initialize();
 mostCurrent._list_file.Initialize();
 // Timer1 refreshes the gallery list every 5000 ms once it is enabled below.
-_timer1.Initialize(processBA,"timer1",(long) (50*100));
+_timer1.Initialize(processBA,"timer1",(long) (5000));
 mostCurrent._map1.Initialize();
 // _sql1 is static and opened once per process; later creates reuse the open database.
 if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -1030,8 +1028,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_t
  }else {
 _show = mostCurrent._toast.create(BA.ObjectToCharSequence(_txt));
 mostCurrent._toast.getGravity();
- // 81 = bottom, centered horizontally
-_show = _show.withGravity((int) (81));
+_show = _show.withGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
 _show = _show.withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._toast.getAnimation();
 _show = _show.withAnimation(android.R.style.Animation_InputMethod);

@@ -623,7 +623,6 @@ if (true) return mostCurrent._itemlist.getSize();
 return 0;
 }
 public static String  _hitex_layoutview_list_itemclick(anywheresoftware.b4a.objects.PanelWrapper _hlv_item,int _position) throws Exception{
-int _xz = 0;
 // This moves the navigation panel down to its closed position, 85 dip above the bottom.
 mostCurrent._panel_nv.SetLayoutAnimated((int) (400),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)));
 // The clicked position maps to the same row in cursor2, because itemlist was filled from cursor2
@@ -631,7 +630,6 @@ mostCurrent._panel_nv.SetLayoutAnimated((int) (400),(int) (0),(int) (anywheresof
 mostCurrent._cursor2.setPosition(_position);
 // home._moz is shared state. It changes the category used by later creates of this activity.
 mostCurrent._home._moz = mostCurrent._cursor2.GetString("moz");
-_xz = 0;
 mostCurrent._ulv.ClearContent(mostCurrent.activityBA);
 mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery2("SELECT * FROM pic WHERE moz=?",new String[] {String.valueOf(mostCurrent._home._moz)}));
@@ -644,7 +642,7 @@ _start();
 mostCurrent._imageview_downlod.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"downlod.png").getObject()));
 mostCurrent._imageview_mh.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mh.png").getObject()));
 mostCurrent._imageview_list.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lis.png").getObject()));
-mostCurrent._ulv.JumpTo((int) (_xz),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._ulv.JumpTo((int) (0),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._tabligh_cod._show_big(mostCurrent._panel_tabligh);
 return "";
 }
@@ -1027,14 +1025,10 @@ if (((new anywheresoftware.b4a.phone.Phone().getSdkVersion()))>24) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_txt),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _show = mostCurrent._toast.create(BA.ObjectToCharSequence(_txt));
-mostCurrent._toast.getGravity();
 _show = _show.withGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
 _show = _show.withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._toast.getAnimation();
 _show = _show.withAnimation(android.R.style.Animation_InputMethod);
-mostCurrent._toast.getTextSize();
 _show = _show.withTextSize((int) (14)).withTextTypeFace((android.graphics.Typeface)(mostCurrent._font.getObject()));
-mostCurrent._toast.getDuration();
 // The 3500 ms duration is cut short when timer_tos fires.
 _show.withDuration((int) (3500)).withBackGroundResources("toast_green").Show();
 _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);

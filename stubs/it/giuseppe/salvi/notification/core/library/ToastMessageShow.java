@@ -10,7 +10,7 @@ import anywheresoftware.b4a.BA;
 public class ToastMessageShow {
 	private static Toast showing;
 	private TextView text;
-	private int gravity, animation, textSize, duration;
+	private int gravity, duration;
 
 	public void Initialize(BA ba, String eventName) {
 	}
@@ -33,12 +33,10 @@ public class ToastMessageShow {
 	}
 
 	public ToastMessageShow withAnimation(int animation) {
-		this.animation = animation;
 		return this;
 	}
 
 	public ToastMessageShow withTextSize(int size) {
-		textSize = size;
 		text.setTextSize(size);
 		return this;
 	}
@@ -72,21 +70,5 @@ public class ToastMessageShow {
 		if (showing != null)
 			showing.cancel();
 		showing = null;
-	}
-
-	public int getGravity() {
-		return gravity;
-	}
-
-	public int getAnimation() {
-		return animation;
-	}
-
-	public int getTextSize() {
-		return textSize;
-	}
-
-	public int getDuration() {
-		return duration;
 	}
 }

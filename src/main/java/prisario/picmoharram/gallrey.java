@@ -685,18 +685,18 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _imageview_downlod_click() throws Exception{
-int _xd = 0;
+int _pos = 0;
 int _c = 0;
-int _cc = 0;
+int _i = 0;
 _adapter _ad = null;
 if (_rp.Check(_rp.PERMISSION_READ_EXTERNAL_STORAGE)) { 
 mostCurrent._ulv2.ClearContent(mostCurrent.activityBA);
 mostCurrent._list_file = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/photomazhabi/");
 // A listing of one entry or none counts as empty, since the first entry never becomes a picture.
 if (mostCurrent._list_file.getSize()>1) { 
-_xd = 0;
+_pos = 0;
 _c = 0;
-_cc = 0;
+_i = 0;
 mostCurrent._imageview_downlod.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"downlod1.png").getObject()));
 mostCurrent._imageview_mh.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mh1.png").getObject()));
 mostCurrent._imageview_list.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lis.png").getObject()));
@@ -710,18 +710,18 @@ mostCurrent._list1.Clear();
 {
 final int step16 = 1;
 final int limit16 = (int) (_c-1);
-for (int _abc = (int) (0); (step16 > 0 && _abc <= limit16) || (step16 < 0 && _abc >= limit16); _abc = ((int)(0 + _abc + step16)) ) {
+for (int _row = (int) (0); (step16 > 0 && _row <= limit16) || (step16 < 0 && _row >= limit16); _row = ((int)(0 + _row + step16)) ) {
 _ad = new _adapter();
 _ad.Initialize();
 // Indexes start at 1 here because entry 0 of the listing is skipped.
-_ad.link1 = BA.NumberToString(_xd+1);
-_ad.link2 = BA.NumberToString(_xd+2);
-_ad.link3 = (int) (_xd+3);
+_ad.link1 = BA.NumberToString(_pos+1);
+_ad.link2 = BA.NumberToString(_pos+2);
+_ad.link3 = (int) (_pos+3);
 mostCurrent._list1.Add((Object)(_ad));
 mostCurrent._ulv2.AddLayout("layout1","myitem2_LayoutCreator","myitem2_ContentFiller",(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._ulv2.AddItem("layout1",_cc);
-_cc = (int) (_cc+1);
-_xd = (int) (_xd+3);
+mostCurrent._ulv2.AddItem("layout1",_i);
+_i = (int) (_i+1);
+_pos = (int) (_pos+3);
  }
 };
 if (_bo>0) { 
@@ -729,15 +729,15 @@ mostCurrent._ulv2.AddLayout("layout1","myitem2_LayoutCreator","myitem2_ContentFi
 mostCurrent._ulv2.AddItem("layout1",_c);
 _ad = new _adapter();
 _ad.Initialize();
-_ad.link1 = BA.NumberToString(_xd+1);
+_ad.link1 = BA.NumberToString(_pos+1);
 // Slots past the end of the listing point at index 0 rather than out of range.
-if ((_xd+2)<mostCurrent._list_file.getSize()) { 
-_ad.link2 = BA.NumberToString(_xd+2);
+if ((_pos+2)<mostCurrent._list_file.getSize()) { 
+_ad.link2 = BA.NumberToString(_pos+2);
  }else {
 _ad.link2 = BA.NumberToString(0);
  };
-if ((_xd+3)<mostCurrent._list_file.getSize()) { 
-_ad.link3 = (int) (_xd+3);
+if ((_pos+3)<mostCurrent._list_file.getSize()) { 
+_ad.link3 = (int) (_pos+3);
  }else {
 _ad.link3 = (int) (0);
  };
@@ -825,32 +825,32 @@ return "";
 }
 public static String  _myitem_contentfiller(long _itemid,String _layoutname,anywheresoftware.b4a.objects.PanelWrapper _panel,int _position) throws Exception{
 _adapter _item = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _ac = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _name2 = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _usern = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img1 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img2 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img3 = null;
 if (_panel.GetView((int) (2)).getObjectOrNull() instanceof android.widget.ImageView) { 
 _item = (_adapter)(mostCurrent._list1.Get(_position));
-_ac = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // The cell views are added as label, spinner, image, three times over. The images therefore sit at
 // child indexes 2, 5 and 8, and the index test above also depends on that order.
-_ac.setObject((android.widget.ImageView)(_panel.GetView((int) (2)).getObject()));
+_img1.setObject((android.widget.ImageView)(_panel.GetView((int) (2)).getObject()));
 // link1 and link2 are strings, so they are parsed back to a number before positioning. A padded
 // slot of a partial last row holds 0 here, so it shows the picture at row 0 again.
 mostCurrent._cursor1.setPosition((int) (Double.parseDouble(_item.link1)));
-mostCurrent._glide.Load(mostCurrent.activityBA,"http",mostCurrent._cursor1.GetString("po")).CenterCrop().Into(_ac);
+mostCurrent._glide.Load(mostCurrent.activityBA,"http",mostCurrent._cursor1.GetString("po")).CenterCrop().Into(_img1);
 // map1 keys each ImageView to its picture index. img_click and img1_click read this map to find
 // which picture was tapped, so every bind must store the index again.
-mostCurrent._map1.Put((Object)(_ac.getObject()),(Object)(_item.link1));
-_name2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_name2.setObject((android.widget.ImageView)(_panel.GetView((int) (5)).getObject()));
+mostCurrent._map1.Put((Object)(_img1.getObject()),(Object)(_item.link1));
+_img2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img2.setObject((android.widget.ImageView)(_panel.GetView((int) (5)).getObject()));
 mostCurrent._cursor1.setPosition((int) (Double.parseDouble(_item.link2)));
-mostCurrent._glide.Load(mostCurrent.activityBA,"http",mostCurrent._cursor1.GetString("po")).CenterCrop().Into(_name2);
-mostCurrent._map1.Put((Object)(_name2.getObject()),(Object)(_item.link2));
-_usern = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_usern.setObject((android.widget.ImageView)(_panel.GetView((int) (8)).getObject()));
+mostCurrent._glide.Load(mostCurrent.activityBA,"http",mostCurrent._cursor1.GetString("po")).CenterCrop().Into(_img2);
+mostCurrent._map1.Put((Object)(_img2.getObject()),(Object)(_item.link2));
+_img3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img3.setObject((android.widget.ImageView)(_panel.GetView((int) (8)).getObject()));
 mostCurrent._cursor1.setPosition(_item.link3);
-mostCurrent._glide.Load(mostCurrent.activityBA,"http",mostCurrent._cursor1.GetString("po")).CenterCrop().Into(_usern);
-mostCurrent._map1.Put((Object)(_usern.getObject()),(Object)(_item.link3));
+mostCurrent._glide.Load(mostCurrent.activityBA,"http",mostCurrent._cursor1.GetString("po")).CenterCrop().Into(_img3);
+mostCurrent._map1.Put((Object)(_img3.getObject()),(Object)(_item.link3));
  };
 return "";
 }
@@ -897,26 +897,26 @@ return "";
 }
 public static String  _myitem2_contentfiller(long _itemid,String _layoutname,anywheresoftware.b4a.objects.PanelWrapper _panel,int _position) throws Exception{
 _adapter _item = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _ac = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _name2 = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _usern = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img1 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img2 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img3 = null;
 // In this layout the three images are children 0, 1 and 2 of the row panel.
 if (_panel.GetView((int) (0)).getObjectOrNull() instanceof android.widget.ImageView) { 
 _item = (_adapter)(mostCurrent._list1.Get(_position));
-_ac = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_ac.setObject((android.widget.ImageView)(_panel.GetView((int) (0)).getObject()));
+_img1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img1.setObject((android.widget.ImageView)(_panel.GetView((int) (0)).getObject()));
 // Download rows index into list_file, the same listing that _imageview_downlod_click built. Any
 // change to the folder after that listing is not reflected until the button is pressed again.
-mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/photomazhabi/",BA.ObjectToString(mostCurrent._list_file.Get((int) (Double.parseDouble(_item.link1))))).CenterCrop().Into(_ac);
-mostCurrent._map1.Put((Object)(_ac.getObject()),(Object)(_item.link1));
-_name2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_name2.setObject((android.widget.ImageView)(_panel.GetView((int) (1)).getObject()));
-mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/photomazhabi/",BA.ObjectToString(mostCurrent._list_file.Get((int) (Double.parseDouble(_item.link2))))).CenterCrop().Into(_name2);
-mostCurrent._map1.Put((Object)(_name2.getObject()),(Object)(_item.link2));
-_usern = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_usern.setObject((android.widget.ImageView)(_panel.GetView((int) (2)).getObject()));
-mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/photomazhabi/",BA.ObjectToString(mostCurrent._list_file.Get(_item.link3))).CenterCrop().Into(_usern);
-mostCurrent._map1.Put((Object)(_usern.getObject()),(Object)(_item.link3));
+mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/photomazhabi/",BA.ObjectToString(mostCurrent._list_file.Get((int) (Double.parseDouble(_item.link1))))).CenterCrop().Into(_img1);
+mostCurrent._map1.Put((Object)(_img1.getObject()),(Object)(_item.link1));
+_img2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img2.setObject((android.widget.ImageView)(_panel.GetView((int) (1)).getObject()));
+mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/photomazhabi/",BA.ObjectToString(mostCurrent._list_file.Get((int) (Double.parseDouble(_item.link2))))).CenterCrop().Into(_img2);
+mostCurrent._map1.Put((Object)(_img2.getObject()),(Object)(_item.link2));
+_img3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img3.setObject((android.widget.ImageView)(_panel.GetView((int) (2)).getObject()));
+mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/photomazhabi/",BA.ObjectToString(mostCurrent._list_file.Get(_item.link3))).CenterCrop().Into(_img3);
+mostCurrent._map1.Put((Object)(_img3.getObject()),(Object)(_item.link3));
  };
 return "";
 }
@@ -945,11 +945,11 @@ return "";
 }
 public static String  _start() throws Exception{
 int _c = 0;
-int _xy = 0;
+int _pos = 0;
 int _i = 0;
 _adapter _ad = null;
 _c = 0;
-_xy = 0;
+_pos = 0;
 _i = 0;
  // three pictures per list row; bo keeps the remainder for a last partial row
 _c = (int) ((mostCurrent._cursor1.getRowCount()/(double)3));
@@ -961,14 +961,14 @@ final int step6 = 1;
 // row gets link1 = 9 with link2 and link3 set to 0. With no rows, c is 0, the loop does not run
 // and no partial row is added.
 final int limit6 = (int) (_c-1);
-for (int _abc = (int) (0); (step6 > 0 && _abc <= limit6) || (step6 < 0 && _abc >= limit6); _abc = ((int)(0 + _abc + step6)) ) {
+for (int _row = (int) (0); (step6 > 0 && _row <= limit6) || (step6 < 0 && _row >= limit6); _row = ((int)(0 + _row + step6)) ) {
 _ad = new _adapter();
 _ad.Initialize();
-_ad.link1 = BA.NumberToString(_xy);
-_ad.link2 = BA.NumberToString(_xy+1);
-_ad.link3 = (int) (_xy+2);
+_ad.link1 = BA.NumberToString(_pos);
+_ad.link2 = BA.NumberToString(_pos+1);
+_ad.link3 = (int) (_pos+2);
 mostCurrent._list1.Add((Object)(_ad));
-_xy = (int) (_xy+3);
+_pos = (int) (_pos+3);
 mostCurrent._ulv.AddLayout("layout1","myitem_LayoutCreator","myitem_ContentFiller",(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv.AddItem("layout1",_i);
 _i = (int) (_i+1);
@@ -980,16 +980,16 @@ mostCurrent._ulv.AddLayout("layout1","myitem_LayoutCreator","myitem_ContentFille
 mostCurrent._ulv.AddItem("layout1",_c);
 _ad = new _adapter();
 _ad.Initialize();
-_ad.link1 = BA.NumberToString(_xy);
+_ad.link1 = BA.NumberToString(_pos);
 // Missing slots of the last row fall back to position 0 so that setPosition never goes past the
 // cursor.
-if ((_xy+1)<mostCurrent._cursor1.getRowCount()) { 
-_ad.link2 = BA.NumberToString(_xy+1);
+if ((_pos+1)<mostCurrent._cursor1.getRowCount()) { 
+_ad.link2 = BA.NumberToString(_pos+1);
  }else {
 _ad.link2 = BA.NumberToString(0);
  };
-if ((_xy+2)<mostCurrent._cursor1.getRowCount()) { 
-_ad.link3 = (int) (_xy+2);
+if ((_pos+2)<mostCurrent._cursor1.getRowCount()) { 
+_ad.link3 = (int) (_pos+2);
  }else {
 _ad.link3 = (int) (0);
  };

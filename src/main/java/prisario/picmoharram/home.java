@@ -241,7 +241,7 @@ mostCurrent._label_list.setTextSize((float) (14/(double)_userfontscale));
 mostCurrent._label_new.setTextSize((float) (14/(double)_userfontscale));
 mostCurrent._label_kolnew.setTextSize((float) (14/(double)_userfontscale));
 mostCurrent._label_kolrandom.setTextSize((float) (14/(double)_userfontscale));
-_mrtdra();
+_materialdrawer();
 _customtoolbartitle(mostCurrent._actoolbarlight1,"فتومذهبی",mostCurrent._font,(int) (18),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
 mostCurrent._d._initialize(processBA,"لطفا کلید بازگشت را مجددا فشار دهید.");
 _forsertlsupported();
@@ -269,8 +269,8 @@ mostCurrent._itemlist.Add(mostCurrent._cursor1.GetString("po"));
 mostCurrent._hitex_layoutview_new.Ripple().Alpha((float) (0.5)).Color(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._hitex_layoutview_new.Show();
 mostCurrent._hitex_layoutview_random.Show();
-// _scl1 queries _sql1, so it must run after the database is opened above.
-_scl1();
+// _categorygrid queries _sql1, so it must run after the database is opened above.
+_categorygrid();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if (new ARIAlib().TestInterntConnection()) { 
  }else {
@@ -486,14 +486,14 @@ _tos("ابتدا به شبکه نت وصل شوید!!!");
 return "";
 }
 public static String  _hitex_layoutview_new_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel,int _position) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _pannn = null;
+anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img1 = null;
-_pannn = new anywheresoftware.b4a.objects.PanelWrapper();
+_pan = new anywheresoftware.b4a.objects.PanelWrapper();
 // Child 0 of the holder is the panel added in oncreateviewholder. Inside it child 0 is the spinner
 // and child 1 is the image, so the AddView order there fixes these indices.
-_pannn.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
+_pan.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
 _img1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img1.setObject((android.widget.ImageView)(_pannn.GetView((int) (1)).getObject()));
+_img1.setObject((android.widget.ImageView)(_pan.GetView((int) (1)).getObject()));
 mostCurrent._glide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._itemlist.Get(_position))).CenterCrop().Into(_img1);
 // The outer holder is 4dip wider than the 25%x inner panel, which leaves spacing between items.
 _panel.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
@@ -503,7 +503,7 @@ return "";
 public static String  _hitex_layoutview_new_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel,int _viewtype) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img1 = null;
-spinKitWrapper _h1 = null;
+spinKitWrapper _so = null;
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.Initialize(mostCurrent.activityBA,"");
 _pan.setColor((int) (0xfff4f4f4));
@@ -511,12 +511,12 @@ _pan.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((in
 _panel.AddView((android.view.View)(_pan.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 _img1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img1.Initialize(mostCurrent.activityBA,"img");
-_h1 = new spinKitWrapper();
-_h1.Initialize(processBA,"so");
-_h1.setSpinKitColor((int) (0x1eff4081));
+_so = new spinKitWrapper();
+_so.Initialize(processBA,"so");
+_so.setSpinKitColor((int) (0x1eff4081));
 // The spinner is added before the image, so it sits underneath and stays visible only until the
 // loaded picture covers it.
-_pan.AddView((android.view.View)(_h1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
+_pan.AddView((android.view.View)(_so.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
 _pan.AddView((android.view.View)(_img1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 return "";
 }
@@ -537,12 +537,12 @@ _tos("ابتدا به شبکه نت وصل شوید!!!");
 return "";
 }
 public static String  _hitex_layoutview_random_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel,int _position) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _pannn = null;
+anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img1 = null;
-_pannn = new anywheresoftware.b4a.objects.PanelWrapper();
-_pannn.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
+_pan = new anywheresoftware.b4a.objects.PanelWrapper();
+_pan.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
 _img1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img1.setObject((android.widget.ImageView)(_pannn.GetView((int) (1)).getObject()));
+_img1.setObject((android.widget.ImageView)(_pan.GetView((int) (1)).getObject()));
 // Same +10 offset as the click handler, so the image shown and the id opened refer to the same
 // row.
 mostCurrent._glide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._itemlist.Get((int) (_position+10)))).CenterCrop().Into(_img1);
@@ -553,7 +553,7 @@ return "";
 public static String  _hitex_layoutview_random_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel,int _viewtype) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img1 = null;
-spinKitWrapper _h1 = null;
+spinKitWrapper _so = null;
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.Initialize(mostCurrent.activityBA,"");
 _pan.setColor((int) (0xfff4f4f4));
@@ -561,10 +561,10 @@ _pan.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((in
 _panel.AddView((android.view.View)(_pan.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 _img1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img1.Initialize(mostCurrent.activityBA,"img");
-_h1 = new spinKitWrapper();
-_h1.Initialize(processBA,"so");
-_h1.setSpinKitColor((int) (0x1eff4081));
-_pan.AddView((android.view.View)(_h1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
+_so = new spinKitWrapper();
+_so.Initialize(processBA,"so");
+_so.setSpinKitColor((int) (0x1eff4081));
+_pan.AddView((android.view.View)(_so.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
 _pan.AddView((android.view.View)(_img1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 return "";
 }
@@ -587,8 +587,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 /**
- * The index values match the identifiers passed to _addsecondarydraweritem in _mrtdra: 2, 3, 4 and
- * 5.
+ * The index values match the identifiers passed to _addsecondarydraweritem in _materialdrawer: 2,
+ * 3, 4 and 5.
  */
 public static String  _md_itemclick(int _section,int _index) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _intent1 = null;
@@ -648,14 +648,14 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)((_intent1.
  };
 return "";
 }
-public static String  _mrtdra() throws Exception{
+public static String  _materialdrawer() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bitmapheader = null;
 com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _msah = null;
 com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _result = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _ditels = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _settings = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _about = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _send = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _telegram = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _comment = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _share = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _apps = null;
 anywheresoftware.b4a.object.XmlLayoutBuilder _xml = null;
 _bitmapheader = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bitmapheader.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));
@@ -663,28 +663,28 @@ _msah = new com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder();
 _msah.Initialize(mostCurrent.activityBA,"MSA");
 _msah.withHeaderBackground((android.graphics.drawable.Drawable)(_bitmapheader.getObject()));
 _result = _msah.build();
-_ditels = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_ditels.Initialize(processBA,"faw_paper-plane");
-_ditels.setColor((int) (0xffff4081));
-_settings = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_settings.Initialize(processBA,"faw_star");
-_settings.setColor((int) (0xffff4081));
-_about = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_about.Initialize(processBA,"faw_share-alt");
-_about.setColor((int) (0xffff4081));
-_send = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_send.Initialize(processBA,"faw_android");
-_send.setColor((int) (0xffff4081));
+_telegram = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_telegram.Initialize(processBA,"faw_paper-plane");
+_telegram.setColor((int) (0xffff4081));
+_comment = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_comment.Initialize(processBA,"faw_star");
+_comment.setColor((int) (0xffff4081));
+_share = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_share.Initialize(processBA,"faw_share-alt");
+_share.setColor((int) (0xffff4081));
+_apps = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_apps.Initialize(processBA,"faw_android");
+_apps.setColor((int) (0xffff4081));
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 // The drawer slides in from the right to suit the right-to-left layout set by _forsertlsupported.
 mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result)(_result));
 mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
-mostCurrent._mdb2._addsecondarydraweritem("کانال تلگرام",_ditels.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (2),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("ارسال برنامه به دوستان",_about.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),mostCurrent._font);
+mostCurrent._mdb2._addsecondarydraweritem("کانال تلگرام",_telegram.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (2),mostCurrent._font);
+mostCurrent._mdb2._addsecondarydraweritem("ارسال برنامه به دوستان",_share.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),mostCurrent._font);
 mostCurrent._mdb2._addsectiondraweritem("استودیو نمونه",anywheresoftware.b4a.keywords.Common.True,mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("برنامه های دیگر ما (AD)",_send.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("ارسال نظر",_settings.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),mostCurrent._font);
+mostCurrent._mdb2._addsecondarydraweritem("برنامه های دیگر ما (AD)",_apps.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),mostCurrent._font);
+mostCurrent._mdb2._addsecondarydraweritem("ارسال نظر",_comment.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),mostCurrent._font);
 mostCurrent._md = mostCurrent._mdb.Build();
 // -1 matches no item identifier, so the drawer opens with nothing selected.
 mostCurrent._md.setSelectionByIdentifier((int) (-1));
@@ -698,7 +698,7 @@ anywheresoftware.b4a.objects.PanelWrapper _pp = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
 _pp = new anywheresoftware.b4a.objects.PanelWrapper();
 _pp.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-// The tag set in _scl1 gives the listpic row of the tapped tile.
+// The tag set in _categorygrid gives the listpic row of the tapped tile.
 mostCurrent._cursor2.setPosition((int) (BA.ObjectToNumber(_pp.getTag())));
 _moz = mostCurrent._cursor2.GetString("moz");
 // The gallery is opened by the _timer_an tick, not here, so the scale animation can play first.
@@ -721,7 +721,7 @@ return "";
  * Builds a 4 by 4 grid of category tiles from table listpic. It needs cursor2 to hold at least 16
  * rows and assets named 0a.png to 15a.png, because every cell reads row _r and loads "<_r>a.png".
  */
-public static String  _scl1() throws Exception{
+public static String  _categorygrid() throws Exception{
 int _r = 0;
 anywheresoftware.b4a.objects.PanelWrapper _panl = null;
 int _top = 0;
@@ -853,11 +853,11 @@ return "";
  * On API 25 and above a plain system toast is used. Older versions get the styled toast, which
  * _timer_tos cancels after 1200 ms.
  */
-public static String  _tos(String _pay) throws Exception{
+public static String  _tos(String _txt) throws Exception{
 if (Phone.getSdkVersion()>=25) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_pay),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_txt),anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._toast.create(BA.ObjectToCharSequence(_pay)).withGravity(anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize(14).withTextTypeFace(mostCurrent._font.getObject()).withDuration(3500).withBackGroundResources("toast_green").Show();
+mostCurrent._toast.create(BA.ObjectToCharSequence(_txt)).withGravity(anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize(14).withTextTypeFace(mostCurrent._font.getObject()).withDuration(3500).withBackGroundResources("toast_green").Show();
 _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
